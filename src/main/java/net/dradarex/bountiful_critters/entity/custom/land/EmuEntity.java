@@ -421,7 +421,7 @@ public class EmuEntity extends Animal implements GeoAnimatable {
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
-        controllerRegistrar.add(new AnimationController<>(this, "controller",
+        controllerRegistrar.add(new AnimationController<GeoAnimatable>(this, "controller",
                 4, this::predicate));
     }
     private <T extends GeoAnimatable> PlayState predicate(AnimationState<GeoAnimatable> geoAnimatableAnimationState) {

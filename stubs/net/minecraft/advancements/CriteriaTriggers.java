@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CriteriaTriggers.
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.FilledBucketTrigger;
+
+public class CriteriaTriggers {
+    public static final FilledBucketTrigger f_10576_ = new FilledBucketTrigger();
+}

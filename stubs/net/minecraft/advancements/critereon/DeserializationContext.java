@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DeserializationContext.
+package net.minecraft.advancements.critereon;
+
+public class DeserializationContext {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Particle: a client particle at a position, drawn with a sprite.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.resources.ResourceLocation;
+
+public class Particle {
+    public final ClientLevel level;
+    public final double x, y, z;
+    public final ResourceLocation sprite;
+
+    public Particle(ClientLevel level, double x, double y, double z, ResourceLocation sprite) {
+        this.level = level;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.sprite = sprite;
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's ParticleEngine: the client's particle providers. A sprite set comes from
+// the type's particle description (assets/<ns>/particles/<name>.json), whose textures must exist.
+package net.minecraft.client.particle;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ParticleEngine {
+    private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
+
+    public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+        ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
+        List<ResourceLocation> textures = new ArrayList<>();
+        for (JsonElement t : JsonParser.parseReader(open("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json")).getAsJsonObject().getAsJsonArray("textures")) {
+            ResourceLocation texture = new ResourceLocation(t.getAsString());
+            open("assets/" + texture.m_135827_() + "/textures/particle/" + texture.m_135815_() + ".png");
+            textures.add(texture);
+        }
+        PROVIDERS.put(type, registration.create(new SpriteSet(textures)));
+    }
+
+    private static InputStreamReader open(String path) {
+        InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(path);
+        if (in == null) throw new IllegalStateException("Missing resource " + path);
+        return new InputStreamReader(in, StandardCharsets.UTF_8);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ParticleOptions> Particle createParticle(T options, ClientLevel level, double x, double y, double z) {
+        ParticleProvider<T> provider = (ParticleProvider<T>) PROVIDERS.get(options.m_6012_());
+        return provider == null ? null : provider.m_6966_(options, level, x, y, z, 0, 0, 0);
+    }
+
+    @FunctionalInterface
+    public interface SpriteParticleRegistration<T extends ParticleOptions> {
+        ParticleProvider<T> create(SpriteSet sprites);
+    }
+}

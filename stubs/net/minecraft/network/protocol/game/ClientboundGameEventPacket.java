@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ClientboundGameEventPacket: a game event type and its parameter.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+
+public class ClientboundGameEventPacket implements Packet<Object> {
+    public static final Type f_132162_ = new Type(9);
+    private final Type event;
+    private final float param;
+
+    public ClientboundGameEventPacket(Type event, float param) {
+        this.event = event;
+        this.param = param;
+    }
+
+    public Type m_132178_() { return event; }
+    public float m_132181_() { return param; }
+
+    public record Type(int id) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Stats: the stat types the code awards.
+package net.minecraft.stats;
+
+import net.minecraft.world.item.Item;
+
+public class Stats {
+    public static final StatType<Item> f_12982_ = new StatType<>();
+    public static final StatType<Item> f_12983_ = new StatType<>();
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's MobEffectInstance: an effect with its ticks left, amplifier and, as Forge
+// adds, the items that cure it.
+package net.minecraft.world.effect;
+
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class MobEffectInstance {
+    private final MobEffect effect;
+    private int duration;
+    private final int amplifier;
+    private List<ItemStack> curativeItems;
+
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public MobEffect m_19544_() { return effect; }
+    public int m_19557_() { return duration; }
+    public int m_19564_() { return amplifier; }
+
+    /** Counts one tick down; false once the effect has run out. */
+    public boolean tick() { return --duration > 0; }
+
+    public List<ItemStack> getCurativeItems() {
+        if (curativeItems == null) curativeItems = effect.getCurativeItems();
+        return curativeItems;
+    }
+
+    public boolean isCurativeItem(ItemStack stack) {
+        return getCurativeItems().stream().anyMatch(c -> c.m_41720_() == stack.m_41720_());
+    }
+
+    public void addCurativeItem(ItemStack stack) {
+        if (!isCurativeItem(stack)) getCurativeItems().add(stack);
+    }
+}

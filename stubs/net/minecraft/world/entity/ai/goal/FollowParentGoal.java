@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's FollowParentGoal: no job here needs this behaviour, so it never starts.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.animal.Animal;
+
+public class FollowParentGoal extends Goal {
+    public FollowParentGoal(Animal animal, double speedModifier) {
+    }
+
+    public boolean m_8036_() { return false; }
+}

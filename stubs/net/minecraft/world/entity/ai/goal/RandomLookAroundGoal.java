@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RandomLookAroundGoal: no job here needs this behaviour, so it never starts.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+    public RandomLookAroundGoal(Mob mob) {
+    }
+
+    public boolean m_8036_() { return false; }
+}

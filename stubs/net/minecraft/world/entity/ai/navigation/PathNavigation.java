@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's PathNavigation: heads straight for the target (no path finding), handing
+// the move control the target each tick until the mob is within a block of it or 400 ticks pass.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class PathNavigation {
+    protected final Mob mob;
+    private Vec3 target;
+    private double speedModifier;
+    private int ticks;
+
+    public PathNavigation(Mob mob, Level level) {
+        this.mob = mob;
+    }
+
+    public boolean m_26519_(double x, double y, double z, double speedModifier) {
+        this.target = new Vec3(x, y, z);
+        this.speedModifier = speedModifier;
+        this.ticks = 0;
+        return true;
+    }
+
+    public boolean m_26571_() { return target == null; }
+    public void m_26573_() { target = null; }
+
+    public void tick() {
+        if (target == null) return;
+        if (mob.m_20275_(target.f_82479_, target.f_82480_, target.f_82481_) < 1.0 || ++ticks > 400) {
+            target = null;
+        } else {
+            mob.m_21566_().m_6849_(target.f_82479_, target.f_82480_, target.f_82481_, speedModifier);
+        }
+    }
+}

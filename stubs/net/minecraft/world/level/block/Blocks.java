@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Blocks: the blocks the critters and the example world use.
+package net.minecraft.world.level.block;
+
+public class Blocks {
+    public static final Block f_50016_ = new Block("air", false);
+    public static final Block f_49990_ = new Block("water", false);
+    public static final Block f_50440_ = new Block("grass_block", true);
+    public static final Block f_49992_ = new Block("sand", true);
+    public static final Block f_50050_ = new Block("oak_leaves", true);
+    public static final Block f_50288_ = new Block("orange_terracotta", true);
+    public static final Block f_276445_ = new Block("suspicious_sand", true);
+}

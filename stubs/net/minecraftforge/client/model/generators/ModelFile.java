@@ -1,0 +1,7 @@
+// Stand-in for Forge's ModelFile: a block or item model by location.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelFile(ResourceLocation location) {
+}

@@ -1,0 +1,93 @@
+// Stand-in for Forge's mod loading: finds the @Mod class named by META-INF/mods.toml on the
+// classpath, constructs it with its mod bus and fires the mod-bus events in Forge's order:
+// registries, entity attributes, spawn placements, creative tab contents, then (on the client)
+// particle providers and entity renderers. A data run fires GatherDataEvent.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.eventbus.api.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class ModLoader {
+    private static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TABS = new HashMap<>();
+    private static IEventBus modBus;
+    private static Object mod;
+
+    /** Loads the mod once per JVM and returns its instance. */
+    public static synchronized Object load() {
+        if (mod != null) return mod;
+        try {
+            Path toml = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml, StandardCharsets.UTF_8));
+            if (!m.find()) throw new IllegalStateException("mods.toml names no modId");
+            modBus = new EventBus();
+            new FMLJavaModLoadingContext(modBus);
+            mod = findModClass(toml.getParent().getParent(), m.group(1)).getConstructor().newInstance();
+        } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+            throw new IllegalStateException("Mod loading failed", e);
+        }
+        ForgeRegistries.ALL.forEach(r -> modBus.post(new RegisterEvent(r)));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new SpawnPlacementRegisterEvent());
+        for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
+            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
+            modBus.post(event);
+            TABS.put(tab, event.entries);
+        }
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            modBus.post(new RegisterParticleProvidersEvent());
+        }
+        return mod;
+    }
+
+    private static Class<?> findModClass(Path root, String modId) throws IOException, ClassNotFoundException {
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(p).toString().replace('/', '.').replaceAll("\\.class$", "");
+                if (name.startsWith("net.minecraft") || name.startsWith("com.mojang") || name.startsWith("software.")) continue;
+                Class<?> c = Class.forName(name, false, ModLoader.class.getClassLoader());
+                Mod annotation = c.getAnnotation(Mod.class);
+                if (annotation != null && annotation.value().equals(modId)) return c;
+            }
+        }
+        throw new IllegalStateException("No @Mod(\"" + modId + "\") class");
+    }
+
+    public static List<ItemStack> tabContents(ResourceKey<CreativeModeTab> tab) { return TABS.get(tab); }
+
+    /** A data run: the mod adds its providers to a generator writing under the folder, which then runs them. */
+    public static DataGenerator runData(Path output) {
+        load();
+        DataGenerator generator = new DataGenerator(output);
+        modBus.post(new GatherDataEvent(generator));
+        generator.run();
+        return generator;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Forge's registry: ids to entries, each id and entry once.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+    private final ResourceKey<? extends Registry<V>> key;
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    public ForgeRegistry(ResourceKey<? extends Registry<V>> key) {
+        this.key = key;
+    }
+
+    public ResourceKey<? extends Registry<V>> key() { return key; }
+
+    public void register(ResourceLocation id, V value) {
+        if (entries.containsKey(id) || entries.containsValue(value)) throw new IllegalStateException("Duplicate registration " + id);
+        entries.put(id, value);
+    }
+
+    public V getValue(ResourceLocation id) { return entries.get(id); }
+
+    public ResourceLocation getKey(V value) {
+        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+
+    public boolean containsKey(ResourceLocation id) { return entries.containsKey(id); }
+    public Collection<V> getValues() { return entries.values(); }
+
+    public Codec<V> getCodec() {
+        return Codec.STRING.xmap(id -> {
+            V v = getValue(new ResourceLocation(id));
+            if (v == null) throw new IllegalArgumentException("Unknown registry entry " + id);
+            return v;
+        }, v -> getKey(v).toString());
+    }
+}

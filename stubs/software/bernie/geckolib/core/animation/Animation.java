@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib's Animation: only its loop types are named.
+package software.bernie.geckolib.core.animation;
+
+public final class Animation {
+    public enum LoopType { PLAY_ONCE, HOLD_ON_LAST_FRAME, LOOP }
+}

@@ -1,0 +1,40 @@
+// Stand-in for GeckoLib's AnimationController: runs its handler with the animatable's state and
+// keeps the animation and speed the handler chose (none once it returns STOP).
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+    private final T animatable;
+    private final String name;
+    private final int transitionLength;
+    private final AnimationStateHandler<T> handler;
+    private RawAnimation currentAnimation;
+    private double animationSpeed = 1.0;
+
+    public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
+        this.animatable = animatable;
+        this.name = name;
+        this.transitionLength = transitionTickTime;
+        this.handler = handler;
+    }
+
+    public String getName() { return name; }
+    public RawAnimation getCurrentRawAnimation() { return currentAnimation; }
+    public double getAnimationSpeed() { return animationSpeed; }
+    public void setAnimation(RawAnimation animation) { currentAnimation = animation; }
+    public void setAnimationSpeed(double speed) { animationSpeed = speed; }
+
+    @SuppressWarnings("unchecked")
+    public void process(AnimationState<?> state) {
+        AnimationState<T> own = (AnimationState<T>) state;
+        own.withController(this);
+        if (handler.handle(own) == PlayState.STOP) currentAnimation = null;
+    }
+
+    @FunctionalInterface
+    public interface AnimationStateHandler<A extends GeoAnimatable> {
+        PlayState handle(AnimationState<A> state);
+    }
+}
