@@ -3,6 +3,7 @@
 // its spawn egg, ticks it 300 times and renders each critter once, printing a line per critter.
 package net.minecraft.server;
 
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -42,8 +43,8 @@ public class StandInExample {
             if (!(e instanceof LivingEntity living) || e == player) continue;
             long particles = level.particles.subList(particlesBefore, level.particles.size()).stream()
                     .filter(p -> e.m_20275_(p.x(), p.y(), p.z()) < 4.0).count();
-            System.out.printf("%-11s at %s health %.1f in water %-5b particles %d%n",
-                    ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).m_135815_(), e.m_20182_(), living.m_21223_(), e.m_20069_(), particles);
+            System.out.printf("%-11s at %s health %.1f in water %-5b animation %s particles %d%n",
+                    ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).m_135815_(), e.m_20182_(), living.m_21223_(), e.m_20069_(), EntityRenderers.render(e), particles);
         }
     }
 

@@ -22,7 +22,9 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.loot.LootModifierManager;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -63,7 +65,9 @@ public class ModLoader {
         }
         if (FMLEnvironment.dist == Dist.CLIENT) {
             modBus.post(new RegisterParticleProvidersEvent());
+            modBus.post(new EntityRenderersEvent.RegisterRenderers());
         }
+        LootModifierManager.load();
         return mod;
     }
 
