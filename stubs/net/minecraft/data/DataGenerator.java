@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's DataGenerator: runs the providers a data run adds, writing under its output.
 package net.minecraft.data;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named values with the NBT type ids the code checks
-// (1 byte/boolean, 3 int, 5 float, 6 double, 8 string, 10 compound; 99 matches any number).
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

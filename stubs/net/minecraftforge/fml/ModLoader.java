@@ -1,7 +1,4 @@
-// Stand-in for Forge's mod loading: finds the @Mod class named by META-INF/mods.toml on the
-// classpath, constructs it with its mod bus and fires the mod-bus events in Forge's order:
-// registries, entity attributes, spawn placements, creative tab contents, then (on the client)
-// particle providers and entity renderers. A data run fires GatherDataEvent.
+// Stand-in for Forge's mod loading.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries that are created and registered when the mod bus
-// fires their registry's RegisterEvent.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

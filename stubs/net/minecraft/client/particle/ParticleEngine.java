@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ParticleEngine: the client's particle providers. A sprite set comes from
-// the type's particle description (assets/<ns>/particles/<name>.json), whose textures must exist.
+// Stand-in for Minecraft's ParticleEngine.
 package net.minecraft.client.particle;
 
 import java.io.InputStream;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synced fields. Ids are numbered per class
-// after those of its superclasses, as Minecraft does; reading or writing an undefined id fails.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;

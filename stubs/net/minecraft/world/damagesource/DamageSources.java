@@ -5,5 +5,4 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSources {
     public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob); }
-    public DamageSource m_269264_() { return new DamageSource("generic", null); }
 }

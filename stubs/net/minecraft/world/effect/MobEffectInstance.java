@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect with its ticks left, amplifier and, as Forge
-// adds, the items that cure it.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 import java.util.List;
@@ -9,18 +8,15 @@ import net.minecraft.world.item.ItemStack;
 public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
-    private final int amplifier;
     private List<ItemStack> curativeItems;
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
         this.effect = effect;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public MobEffect m_19544_() { return effect; }
     public int m_19557_() { return duration; }
-    public int m_19564_() { return amplifier; }
 
     /** Counts one tick down; false once the effect has run out. */
     public boolean tick() { return --duration > 0; }

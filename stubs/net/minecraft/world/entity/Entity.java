@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Entity: position, movement with plain block collision, water from the
-// level's block states, synced data, names and flags, sounds, drops and save/load.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health and attributes, hurt and death, effects (with Forge's
-// effect-added event and curing by curative item), hands, item use, and the aiStep/travel step.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.Iterator;
@@ -101,15 +100,8 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public boolean m_7292_(MobEffectInstance effect) { return m_147207_(effect, null); }
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
     @Nullable public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
-
-    public boolean m_21219_() {
-        boolean any = !effects.isEmpty();
-        effects.clear();
-        return any;
-    }
 
     /** Forge: removes every effect that counts the given stack among its curative items. */
     public boolean curePotionEffects(ItemStack curativeItem) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Mob: goal selectors, navigation, move/look/body controls run each server
-// AI step in Minecraft's order; interaction, ambient sounds and spawn finalising.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -48,13 +47,11 @@ public abstract class Mob extends LivingEntity {
     protected PathNavigation m_6037_(Level level) { return new PathNavigation(this, level); }
     public PathNavigation m_21573_() { return f_21344_; }
     public MoveControl m_21566_() { return f_21342_; }
-    public LookControl m_21563_() { return f_21365_; }
 
     /** The host's view of the goals that are running now. */
     public GoalSelector goals() { return f_21345_; }
 
     @Nullable public LivingEntity m_5448_() { return target; }
-    public void m_6710_(@Nullable LivingEntity target) { this.target = target; }
     public boolean m_21525_() { return noAi; }
     public void m_21557_(boolean noAi) { this.noAi = noAi; }
     public boolean m_21515_() { return super.m_21515_() && !noAi; }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacements: each entity type's placement and spawn rule, as the
-// host checks them before a natural spawn.
+// Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's BucketItem. The stand-in has no ray cast, so a bucket used on a block
-// places its fluid there (or next to it on the clicked face when the block is solid), runs
-// m_142131_ and leaves an empty bucket in a survival hand.
+// Stand-in for Minecraft's BucketItem; with no ray cast, it empties into the clicked block.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

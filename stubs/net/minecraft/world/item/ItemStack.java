@@ -33,15 +33,11 @@ public final class ItemStack {
     }
 
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
-    public boolean m_150930_(Item other) { return m_41720_() == other; }
     public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
     public int m_41613_() { return count; }
-    public void m_41764_(int count) { this.count = count; }
     public void m_41774_(int n) { count -= n; }
-    public int m_41741_() { return item.m_41459_(); }
 
     @Nullable public CompoundTag m_41783_() { return tag; }
-    public boolean m_41782_() { return tag != null; }
 
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();
@@ -83,16 +79,9 @@ public final class ItemStack {
 
     public boolean m_41614_() { return item.m_41472_(); }
     public int m_41779_() { return item.m_8105_(this); }
-    public UseAnim m_41780_() { return item.m_6164_(this); }
     public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return item.m_7203_(level, player, hand); }
     public InteractionResult m_41661_(UseOnContext context) { return item.m_6225_(context); }
     public ItemStack m_41671_(Level level, LivingEntity entity) { return item.m_5922_(this, level, entity); }
-
-    public ItemStack m_41777_() {
-        ItemStack copy = new ItemStack(item, count);
-        copy.tag = tag == null ? null : tag.m_6426_();
-        return copy;
-    }
 
     @Override public String toString() { return count + " " + item; }
 }

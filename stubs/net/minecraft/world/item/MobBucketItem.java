@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MobBucketItem (with Forge's supplier constructor): emptying it also
-// spawns its mob from the bucket's tag.
+// Stand-in for Minecraft's MobBucketItem (with Forge's supplier constructor).
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level: a small world that keeps block states by position, entities,
-// and records the particles, sounds and game events that happen in it. A biome is given per position.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -67,7 +66,6 @@ public class Level implements LevelAccessor {
     public GameRules m_46469_() { return gameRules; }
     public DamageSources m_269111_() { return damageSources; }
     public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
-    public RandomSource m_213780_() { return f_46441_; }
 
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
@@ -80,8 +78,6 @@ public class Level implements LevelAccessor {
         }
         return found;
     }
-
-    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
 
     public void m_7106_(ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
         particles.add(new AddedParticle(options, x, y, z));

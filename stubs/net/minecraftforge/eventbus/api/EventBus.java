@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus: a listener gets each posted event of its type, learned from the
-// listener (with typetools, as Forge does).
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Bucketable: a mob caught with a water bucket into a bucket item that
-// carries its data, and rebuilt from that item's tag.
+// Stand-in for Minecraft's Bucketable.
 package net.minecraft.world.entity.animal;
 
 import java.util.Optional;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Player: abilities, inventory, cooldowns and stats; each tick it touches the
-// entities around it. useItem/useItemOn/interactOn do what the server does with a player's clicks.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.HashMap;

@@ -15,7 +15,6 @@ public class Biomes {
     public static final ResourceKey<Biome> f_48166_ = of("warm_ocean");
     public static final ResourceKey<Biome> f_48167_ = of("lukewarm_ocean");
     public static final ResourceKey<Biome> f_48170_ = of("deep_lukewarm_ocean");
-    public static final ResourceKey<Biome> f_48174_ = of("ocean");
     public static final ResourceKey<Biome> f_48168_ = of("cold_ocean");
     public static final ResourceKey<Biome> f_48171_ = of("deep_cold_ocean");
     public static final ResourceKey<Biome> f_48211_ = of("frozen_ocean");

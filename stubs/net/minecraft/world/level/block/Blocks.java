@@ -8,5 +8,4 @@ public class Blocks {
     public static final Block f_49992_ = new Block("sand", true);
     public static final Block f_50050_ = new Block("oak_leaves", true);
     public static final Block f_50288_ = new Block("orange_terracotta", true);
-    public static final Block f_276445_ = new Block("suspicious_sand", true);
 }

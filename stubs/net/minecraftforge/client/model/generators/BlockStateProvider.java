@@ -1,5 +1,4 @@
-// Stand-in for Forge's BlockStateProvider: a data provider that writes a block state (and an item
-// model) for each block its registerStatesAndModels() names.
+// Stand-in for Forge's BlockStateProvider.
 package net.minecraftforge.client.model.generators;
 
 import java.io.IOException;
@@ -45,6 +44,4 @@ public abstract class BlockStateProvider implements DataProvider {
         });
         return CompletableFuture.completedFuture(null);
     }
-
-    public String m_6055_() { return "Block States: " + modid; }
 }

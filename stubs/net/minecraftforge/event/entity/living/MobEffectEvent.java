@@ -9,15 +9,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class MobEffectEvent extends Event {
-    private final LivingEntity entity;
     private final MobEffectInstance effect;
 
     MobEffectEvent(LivingEntity entity, MobEffectInstance effect) {
-        this.entity = entity;
         this.effect = effect;
     }
 
-    public LivingEntity getEntity() { return entity; }
     public MobEffectInstance getEffectInstance() { return effect; }
 
     public static class Added extends MobEffectEvent {

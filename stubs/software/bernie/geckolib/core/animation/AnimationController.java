@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib's AnimationController: runs its handler with the animatable's state and
-// keeps the animation and speed the handler chose (none once it returns STOP).
+// Stand-in for GeckoLib's AnimationController.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

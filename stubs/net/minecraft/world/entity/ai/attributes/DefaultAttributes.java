@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes: each living entity type's attributes, as the attribute
-// creation event fills them. A living entity of a type without them cannot be created.
+// Stand-in for Minecraft's DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MoveControl: turns a mob toward its wanted position and sets its speed.
-// The wish lasts one tick: navigation sets it again each tick while a path is followed.
+// Stand-in for Minecraft's MoveControl.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;
@@ -15,8 +14,6 @@ public class MoveControl {
     public MoveControl(Mob mob) {
         this.f_24974_ = mob;
     }
-
-    public boolean m_24995_() { return f_24981_ == Operation.MOVE_TO; }
 
     public void m_6849_(double x, double y, double z, double speed) {
         f_24975_ = x;

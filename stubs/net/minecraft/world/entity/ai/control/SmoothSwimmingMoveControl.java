@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's SmoothSwimmingMoveControl: in water the mob turns toward the wanted
-// position by at most maxTurnY (yaw) and maxTurnX (pitch) degrees and swims along its pitch; out of
-// water it moves at the outside speed. With gravity applied it holds its depth in water.
+// Stand-in for Minecraft's SmoothSwimmingMoveControl.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BreedGoal: an animal in love walks to a nearby partner in love; after
-// 60 ticks together within 3 blocks they breed.
+// Stand-in for Minecraft's BreedGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.Comparator;

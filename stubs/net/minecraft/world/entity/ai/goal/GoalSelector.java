@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: each tick it stops goals that can't go on, starts goals in
-// priority order (a goal takes a control flag from a running goal only with a lower priority number),
-// then ticks the running ones.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

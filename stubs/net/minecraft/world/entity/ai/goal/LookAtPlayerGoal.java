@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtPlayerGoal: no job here needs this behaviour, so it never starts.
+// Stand-in for Minecraft's LookAtPlayerGoal (inert: no job needs it).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

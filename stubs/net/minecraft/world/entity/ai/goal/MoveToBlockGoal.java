@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MoveToBlockGoal: finds the nearest valid block within the search ranges,
-// walks to stand on it, and counts as reached within acceptedDistance() of the spot above it.
+// Stand-in for Minecraft's MoveToBlockGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

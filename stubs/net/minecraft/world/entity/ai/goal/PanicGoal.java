@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PanicGoal: a mob hurt by another mob in the last 100 ticks runs to a
-// random position nearby.
+// Stand-in for Minecraft's PanicGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

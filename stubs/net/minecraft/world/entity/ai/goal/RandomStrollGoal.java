@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RandomStrollGoal: now and then (one chance in interval) walks to a random
-// position nearby, until navigation is done.
+// Stand-in for Minecraft's RandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: heads straight for the target (no path finding), handing
-// the move control the target each tick until the mob is within a block of it or 400 ticks pass.
+// Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;

@@ -15,7 +15,6 @@ public class BlockState {
         this.solid = solid;
     }
 
-    public Block m_60734_() { return block; }
     public boolean m_60713_(Block b) { return block == b; }
     public VoxelShape m_60812_(LevelReader level, BlockPos pos) { return solid ? VoxelShape.BLOCK : VoxelShape.EMPTY; }
 

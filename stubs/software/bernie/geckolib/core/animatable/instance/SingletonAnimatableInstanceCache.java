@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib's SingletonAnimatableInstanceCache: one manager for the animatable, made on
-// first use.
+// Stand-in for GeckoLib's SingletonAnimatableInstanceCache.
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
