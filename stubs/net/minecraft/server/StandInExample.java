@@ -49,7 +49,7 @@ public class StandInExample {
     }
 
     /** Sand under a 10x10 pool three blocks deep; east of it a grass patch with an oak-leaves block. */
-    static void buildWorld(Level level) {
+    public static void buildWorld(Level level) {
         for (int x = -1; x <= 22; x++) {
             for (int z = -1; z <= 10; z++) {
                 boolean pool = x >= 0 && x <= 9 && z >= 0 && z <= 9;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -20,6 +21,12 @@ public class PathNavigation {
         this.speedModifier = speedModifier;
         this.ticks = 0;
         return true;
+    }
+
+    /** A walker stands on a solid block; swimmers override. */
+    public boolean isStableDestination(BlockPos pos) {
+        Level level = mob.m_9236_();
+        return level.m_8055_(pos).m_60812_(level, pos).m_83281_() && !level.m_8055_(pos.m_7495_()).m_60812_(level, pos).m_83281_();
     }
 
     public boolean m_26571_() { return target == null; }

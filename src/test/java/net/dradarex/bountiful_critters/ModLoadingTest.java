@@ -1,0 +1,124 @@
+package net.dradarex.bountiful_critters;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.dradarex.bountiful_critters.datagen.ModBlockStateProvider;
+import net.dradarex.bountiful_critters.entity.ModEntities;
+import net.dradarex.bountiful_critters.item.ModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ModLoadingTest {
+    private static final Set<String> CRITTERS = Set.of("angelfish", "krill", "barreleye", "neon_tetra", "stingray", "sunfish", "emu");
+
+    private static Set<String> paths(IForgeRegistry<?> registry) {
+        return registry.getValues().stream().map(v -> keyOf(registry, v).m_135815_()).collect(Collectors.toSet());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> ResourceLocation keyOf(IForgeRegistry<V> registry, Object value) {
+        return registry.getKey((V) value);
+    }
+
+    private static JsonElement json(String path) {
+        return JsonParser.parseReader(new InputStreamReader(ModLoadingTest.class.getClassLoader().getResourceAsStream(path), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void loadingFillsTheRegistriesAttributesAndSpawnPlacements() {
+        ModLoader.load();
+        assertEquals(CRITTERS, paths(ForgeRegistries.ENTITY_TYPES));
+        Set<String> items = new HashSet<>(Set.of("emu_egg", "pheasant_egg", "krill_cocktail", "long_horn_didgeridoo"));
+        CRITTERS.forEach(c -> items.add(c + "_spawn_egg"));
+        CRITTERS.stream().filter(c -> !c.equals("emu")).forEach(c -> items.add(c + "_bucket"));
+        assertEquals(items, paths(ForgeRegistries.ITEMS));
+        assertEquals(Set.of("long_horn_didgeridoo", "emu_ambient", "emu_hurt", "emu_death"), paths(ForgeRegistries.SOUND_EVENTS));
+        assertEquals(Set.of("neon_shine"), paths(ForgeRegistries.PARTICLE_TYPES));
+        assertTrue(ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get().containsKey(new ResourceLocation("bountiful_critters", "add_sus_sand_item")));
+        for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues()) {
+            assertTrue(DefaultAttributes.m_22301_(type));
+            boolean emu = type == ModEntities.EMU.get();
+            assertEquals(emu ? MobCategory.CREATURE : MobCategory.WATER_AMBIENT, type.m_20674_());
+            assertEquals(emu ? SpawnPlacements.Type.ON_GROUND : SpawnPlacements.Type.IN_WATER, SpawnPlacements.placement(type));
+        }
+    }
+
+    @Test
+    void spawnRulesAreTheCrittersOwn() {
+        ServerLevel level = TestWorlds.world();
+        RandomSource random = RandomSource.m_216327_();
+        assertTrue(SpawnPlacements.m_217074_(ModEntities.KRILL.get(), level, MobSpawnType.NATURAL, new BlockPos(4, 62, 4), random));
+        assertFalse(SpawnPlacements.m_217074_(ModEntities.KRILL.get(), level, MobSpawnType.NATURAL, new BlockPos(4, 64, 4), random));
+        assertTrue(SpawnPlacements.m_217074_(ModEntities.EMU.get(), level, MobSpawnType.NATURAL, new BlockPos(14, 64, 2), random));
+        assertFalse(SpawnPlacements.m_217074_(ModEntities.EMU.get(), level, MobSpawnType.NATURAL, new BlockPos(10, 64, 2), random));
+        level.m_46597_(new BlockPos(10, 63, 2), Blocks.f_50288_.m_49966_());
+        assertTrue(SpawnPlacements.m_217074_(ModEntities.EMU.get(), level, MobSpawnType.NATURAL, new BlockPos(10, 64, 2), random));
+    }
+
+    @Test
+    void biomeModifiersSpawnEachCritterWhereItsCodeSaysAndEveryNameIsInTheLanguageFile() {
+        Set<String> spawned = new HashSet<>();
+        for (String file : List.of("add_ocean_critters", "add_stingray", "add_emu")) {
+            JsonObject modifier = json("data/bountiful_critters/forge/biome_modifier/" + file + ".json").getAsJsonObject();
+            assertEquals("forge:add_spawns", modifier.get("type").getAsString());
+            JsonElement spawners = modifier.get("spawners");
+            (spawners.isJsonArray() ? spawners.getAsJsonArray().asList() : List.of(spawners))
+                    .forEach(s -> spawned.add(new ResourceLocation(s.getAsJsonObject().get("type").getAsString()).m_135815_()));
+        }
+        assertEquals(CRITTERS, spawned);
+        assertEquals(7, json("data/bountiful_critters/forge/biome_modifier/add_stingray.json").getAsJsonObject().getAsJsonArray("biomes").size());
+        JsonObject lang = json("assets/bountiful_critters/lang/en_us.json").getAsJsonObject();
+        CRITTERS.forEach(c -> assertTrue(lang.has("entity.bountiful_critters." + c), c));
+        paths(ForgeRegistries.ITEMS).forEach(i -> assertTrue(lang.has("item.bountiful_critters." + i), i));
+        assertEquals(paths(ForgeRegistries.SOUND_EVENTS), json("assets/bountiful_critters/sounds.json").getAsJsonObject().keySet());
+    }
+
+    @Test
+    void itemsGoToTheirCreativeTabs() {
+        ModLoader.load();
+        assertEquals(7, ModLoader.tabContents(CreativeModeTabs.f_256731_).size());
+        assertEquals(Set.of(ModItems.ANGELFISH_BUCKET.get(), ModItems.KRILL_BUCKET.get(), ModItems.BARRELEYE_BUCKET.get(), ModItems.NEON_TETRA_BUCKET.get(),
+                        ModItems.STINGRAY_BUCKET.get(), ModItems.SUNFISH_BUCKET.get(), ModItems.LONG_HORN_DIDGERIDOO.get()),
+                ModLoader.tabContents(CreativeModeTabs.f_256869_).stream().map(ItemStack::m_41720_).collect(Collectors.toSet()));
+        assertEquals(List.of(ModItems.KRILL_COCKTAIL.get()), ModLoader.tabContents(CreativeModeTabs.f_256839_).stream().map(ItemStack::m_41720_).toList());
+        assertEquals(List.of(ModItems.EMU_EGG.get(), ModItems.PHEASANT_EGG.get()), ModLoader.tabContents(CreativeModeTabs.f_256968_).stream().map(ItemStack::m_41720_).toList());
+    }
+
+    @Test
+    void aDataRunAddsAndRunsTheBlockStateProvider(@TempDir Path output) {
+        DataGenerator generator = ModLoader.runData(output);
+        assertEquals(1, generator.providers.size());
+        assertTrue(generator.providers.get(0) instanceof ModBlockStateProvider);
+        assertTrue(generator.written.isEmpty());
+    }
+}

@@ -1,0 +1,148 @@
+package net.dradarex.bountiful_critters.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import net.dradarex.bountiful_critters.TestWorlds;
+import net.dradarex.bountiful_critters.entity.custom.aquatic.StingrayEntity;
+import net.dradarex.bountiful_critters.entity.custom.aquatic.SunfishEntity;
+import net.dradarex.bountiful_critters.entity.custom.land.EmuEntity;
+import net.dradarex.bountiful_critters.item.ModItems;
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.animal.AbstractFish;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+class BucketAndSpawnEggTest {
+    private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
+
+    private static Map<EntityType<? extends AbstractFish>, Item> buckets() {
+        return Map.of(ModEntities.ANGELFISH.get(), ModItems.ANGELFISH_BUCKET.get(), ModEntities.KRILL.get(), ModItems.KRILL_BUCKET.get(),
+                ModEntities.BARRELEYE.get(), ModItems.BARRELEYE_BUCKET.get(), ModEntities.NEON_TETRA.get(), ModItems.NEON_TETRA_BUCKET.get(),
+                ModEntities.STINGRAY.get(), ModItems.STINGRAY_BUCKET.get(), ModEntities.SUNFISH.get(), ModItems.SUNFISH_BUCKET.get());
+    }
+
+    @Test
+    void aWaterBucketCatchesEachFishIntoItsBucket() {
+        ServerLevel level = TestWorlds.world();
+        buckets().forEach((type, bucket) -> {
+            AbstractFish fish = TestWorlds.spawn(level, type, 4.5, 62, 4.5);
+            fish.m_6593_(Component.m_237113_("Nemo"));
+            fish.m_21153_(3.0F);
+            fish.m_20225_(true);
+            ServerPlayer player = TestWorlds.player(level, 5.5, 62, 4.5);
+            player.m_21008_(HAND, new ItemStack(Items.f_42447_));
+            assertEquals(InteractionResult.CONSUME, player.interactOn(fish, HAND));
+            ItemStack held = player.m_21120_(HAND);
+            assertEquals(bucket, held.m_41720_());
+            assertEquals("Nemo", held.m_41786_().getString());
+            assertEquals(3.0F, held.m_41783_().m_128457_("Health"));
+            assertTrue(held.m_41783_().m_128471_("Silent"));
+            assertFalse(held.m_41783_().m_128441_("NoAI"));
+            assertTrue(fish.m_213877_());
+            assertTrue(CriteriaTriggers.f_10576_.fired.contains(held));
+        });
+    }
+
+    @Test
+    void anEmptyHandOrAnotherItemCatchesNothing() {
+        ServerLevel level = TestWorlds.world();
+        AbstractFish fish = TestWorlds.spawn(level, ModEntities.KRILL.get(), 4.5, 62, 4.5);
+        ServerPlayer player = TestWorlds.player(level, 5.5, 62, 4.5);
+        assertEquals(InteractionResult.PASS, player.interactOn(fish, HAND));
+        player.m_21008_(HAND, new ItemStack(Items.f_42446_));
+        assertEquals(InteractionResult.PASS, player.interactOn(fish, HAND));
+        assertEquals(Items.f_42446_, player.m_21120_(HAND).m_41720_());
+        assertFalse(fish.m_213877_());
+    }
+
+    @Test
+    void aFishBucketReleasesTheFishItCaught() {
+        ServerLevel level = TestWorlds.world();
+        for (EntityType<? extends AbstractFish> type : List.of(ModEntities.STINGRAY.get(), ModEntities.SUNFISH.get(), ModEntities.ANGELFISH.get())) {
+            AbstractFish fish = TestWorlds.spawn(level, type, 4.5, 62, 4.5);
+            CompoundTag saved = fish.m_20240_(new CompoundTag());
+            saved.m_128405_("Variant", 2);
+            fish.m_20258_(saved);
+            fish.m_6593_(Component.m_237113_("Finn"));
+            fish.m_21153_(2.0F);
+            ServerPlayer player = TestWorlds.player(level, 5.5, 62, 4.5);
+            player.m_21008_(HAND, new ItemStack(Items.f_42447_));
+            player.interactOn(fish, HAND);
+            level.tick();
+
+            player.useItemOn(new BlockPos(2, 60, 2), Direction.UP, HAND);
+            AbstractFish released = (AbstractFish) level.entities().stream().filter(e -> e.m_6095_() == type).findFirst().orElseThrow();
+            assertEquals(new BlockPos(2, 61, 2), released.m_20183_());
+            assertTrue(released.m_27487_());
+            assertEquals("Finn", released.m_7770_().getString());
+            assertEquals(2.0F, released.m_21223_());
+            if (released instanceof StingrayEntity ray) assertEquals(2, ray.getVariant());
+            if (released instanceof SunfishEntity sunfish) assertEquals(2, sunfish.getVariant());
+            assertEquals(Items.f_42446_, player.m_21120_(HAND).m_41720_());
+            released.m_146870_();
+            level.tick();
+        }
+    }
+
+    @Test
+    void savingAndLoadingKeepsTheCrittersOwnData() {
+        ServerLevel level = TestWorlds.world();
+        StingrayEntity ray = TestWorlds.spawn(level, ModEntities.STINGRAY.get(), 4.5, 62, 4.5);
+        level.setBiomes(pos -> Biomes.f_48207_);
+        ray.m_6518_(level, level.m_6436_(ray.m_20183_()), MobSpawnType.NATURAL, null, null);
+        ray.m_27497_(true);
+        StingrayEntity loaded = ModEntities.STINGRAY.get().m_20615_(level);
+        loaded.m_20258_(ray.m_20240_(new CompoundTag()));
+        assertEquals(1, loaded.getVariant());
+        assertTrue(loaded.m_27487_());
+
+        EmuEntity emu = TestWorlds.spawn(level, ModEntities.EMU.get(), 14.5, 64, 2.5);
+        emu.filterCooldown = 57;
+        EmuEntity loadedEmu = ModEntities.EMU.get().m_20615_(level);
+        loadedEmu.m_20258_(emu.m_20240_(new CompoundTag()));
+        assertEquals(57, loadedEmu.filterCooldown);
+    }
+
+    @Test
+    void spawnEggsSpawnTheirCritterAndPickBlockGivesTheEgg() {
+        ServerLevel level = TestWorlds.world();
+        level.setBiomes(pos -> Biomes.f_48166_);
+        ServerPlayer player = TestWorlds.player(level, 12.5, 64, 8.5);
+        for (Item item : ForgeRegistries.ITEMS.getValues()) {
+            if (!(item instanceof ForgeSpawnEggItem egg)) continue;
+            EntityType<?> type = egg.m_43228_(null);
+            boolean emu = type == ModEntities.EMU.get();
+            player.m_21008_(HAND, new ItemStack(egg));
+            player.useItemOn(emu ? new BlockPos(14, 63, 4) : new BlockPos(4, 60, 4), Direction.UP, HAND);
+            Entity spawned = level.entities().stream().filter(e -> e.m_6095_() == type).findFirst().orElseThrow();
+            assertEquals(emu ? new BlockPos(14, 64, 4) : new BlockPos(4, 61, 4), spawned.m_20183_());
+            assertTrue(player.m_21120_(HAND).m_41619_());
+            assertEquals(egg, spawned.getPickedResult(new EntityHitResult(spawned)).m_41720_());
+            if (spawned instanceof StingrayEntity ray) assertEquals(2, ray.getVariant());
+            assertTrue(spawned instanceof Mob);
+        }
+    }
+}
