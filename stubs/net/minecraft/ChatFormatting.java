@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: only the formatting-code stripper is called.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {

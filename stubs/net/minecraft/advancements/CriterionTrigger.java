@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's CriterionTrigger: an advancement criterion by id.
+// Stand-in for Minecraft's CriterionTrigger.
 package net.minecraft.advancements;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface CriterionTrigger<T> {
     ResourceLocation m_7295_();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Holder: a registry value together with its key.
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T m_203334_();

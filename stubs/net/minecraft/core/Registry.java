@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: used here only as the type a registry key names.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 public interface Registry<T> {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's CachedOutput: where a data provider writes its files.
+// Stand-in for Minecraft's CachedOutput.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 public interface CachedOutput {
     void m_213871_(Path path, byte[] data) throws IOException;

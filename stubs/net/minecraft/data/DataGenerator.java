@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's DataGenerator: runs the providers a data run adds, writing under its output.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput output;

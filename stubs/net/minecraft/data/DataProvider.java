@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's DataProvider: one generator of a data run.
+// Stand-in for Minecraft's DataProvider.
 package net.minecraft.data;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
 public interface DataProvider {
     CompletableFuture<?> m_213708_(CachedOutput output);

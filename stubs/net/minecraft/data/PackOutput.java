@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's PackOutput: the folder a data run writes into.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public class PackOutput {
     private final Path root;

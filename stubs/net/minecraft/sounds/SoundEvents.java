@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's SoundEvents: the vanilla sounds the mod and the host play.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
     public static final SoundEvent f_11752_ = of("entity.chicken.egg");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Stat: a statistic of one type for one value.
+// Stand-in for Minecraft's Stat.
 package net.minecraft.stats;
 
 public record Stat<T>(StatType<T> type, T value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatType: a kind of statistic, one Stat per value.
+// Stand-in for Minecraft's StatType.
 package net.minecraft.stats;
 
 public class StatType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mth: the angle helpers the controls use.
+// Stand-in for Minecraft's Mth.
 package net.minecraft.util;
 
 public class Mth {

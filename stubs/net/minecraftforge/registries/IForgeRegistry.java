@@ -1,11 +1,10 @@
-// Stand-in for Forge's IForgeRegistry: entries by id.
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
+import java.util.*;
 
-import com.mojang.serialization.Codec;
-
-import net.minecraft.resources.ResourceLocation;
+import com.mojang.serialization.*;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> {
     void register(ResourceLocation id, V value);

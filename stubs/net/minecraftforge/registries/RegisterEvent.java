@@ -1,7 +1,7 @@
-// Stand-in for Forge's RegisterEvent: fired once per registry while the registries are filled.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
     private final IForgeRegistry<?> registry;

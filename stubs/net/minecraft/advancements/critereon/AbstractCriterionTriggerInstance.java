@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's AbstractCriterionTriggerInstance.
 package net.minecraft.advancements.critereon;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public abstract class AbstractCriterionTriggerInstance {
     public AbstractCriterionTriggerInstance(ResourceLocation criterion, ContextAwarePredicate player) {

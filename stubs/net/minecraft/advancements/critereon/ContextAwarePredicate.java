@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContextAwarePredicate (always matches).
+// Stand-in for Minecraft's ContextAwarePredicate.
 package net.minecraft.advancements.critereon;
 
 public class ContextAwarePredicate {

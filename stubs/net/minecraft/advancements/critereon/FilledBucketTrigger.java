@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's FilledBucketTrigger: keeps each (player, bucket) it is fired with.
+// Stand-in for Minecraft's FilledBucketTrigger.
 package net.minecraft.advancements.critereon;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
 
 public class FilledBucketTrigger {
     public final List<ItemStack> fired = new ArrayList<>();

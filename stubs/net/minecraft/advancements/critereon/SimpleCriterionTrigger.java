@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's SimpleCriterionTrigger: firing it meets the instances the predicate accepts.
+// Stand-in for Minecraft's SimpleCriterionTrigger.
 package net.minecraft.advancements.critereon;
 
-import java.util.function.Predicate;
+import java.util.function.*;
 
-import com.google.gson.JsonObject;
-
-import net.minecraft.advancements.CriterionTrigger;
-import net.minecraft.server.level.ServerPlayer;
+import com.google.gson.*;
+import net.minecraft.advancements.*;
+import net.minecraft.server.level.*;
 
 public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerInstance> implements CriterionTrigger<T> {
     protected abstract T m_7214_(JsonObject json, ContextAwarePredicate player, DeserializationContext context);

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's GlowParticle, with its sprite-set provider.
+// Stand-in for Minecraft's GlowParticle.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.particles.*;
 
 public class GlowParticle extends Particle {
     GlowParticle(ClientLevel level, double x, double y, double z, SpriteSet sprites) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Particle: a client particle at a position, drawn with a sprite.
+// Stand-in for Minecraft's Particle.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.resources.*;
 
 public class Particle {
     public final ClientLevel level;

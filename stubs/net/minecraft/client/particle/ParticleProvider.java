@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's ParticleProvider: makes the client particle for particle options.
+// Stand-in for Minecraft's ParticleProvider.
 package net.minecraft.client.particle;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.particles.*;
 
 public interface ParticleProvider<T extends ParticleOptions> {
     @Nullable

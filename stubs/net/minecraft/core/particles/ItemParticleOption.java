@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ItemParticleOption: an item-break particle showing a stack.
+// Stand-in for Minecraft's ItemParticleOption.
 package net.minecraft.core.particles;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemParticleOption implements ParticleOptions {
     private final ParticleType<ItemParticleOption> type;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a text, literal or translation key (no language is loaded).
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component {

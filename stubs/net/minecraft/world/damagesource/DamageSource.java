@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's DamageSource: what hurt an entity, and who.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
     private final String type;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's MobEffect, with Forge's curative items (a milk bucket by default).
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 
 public class MobEffect {
     public List<ItemStack> getCurativeItems() {

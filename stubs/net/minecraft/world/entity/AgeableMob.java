@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's AgeableMob: negative age is a baby growing up, positive age a breeding pause.
+// Stand-in for Minecraft's AgeableMob.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
     private int age;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's PathfinderMob: a mob that walks by navigation.
+// Stand-in for Minecraft's PathfinderMob.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodProperties: what eating or drinking an item gives.
+// Stand-in for Minecraft's FoodProperties.
 package net.minecraft.world.food;
 
 public class FoodProperties {

@@ -1,19 +1,16 @@
-// Stand-in for Minecraft's BucketItem; with no ray cast, it empties into the clicked block.
+// Stand-in for Minecraft's BucketItem.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
+import java.util.function.*;
+import javax.annotation.*;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.gameevent.*;
+import net.minecraft.world.level.material.*;
 
 public class BucketItem extends Item implements DispensibleContainerItem {
     private final Supplier<? extends Fluid> fluid;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ItemCooldowns: items a player can't use again until their cooldown ends.
+// Stand-in for Minecraft's ItemCooldowns.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
     private final Map<Item, Integer> ends = new HashMap<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ItemUtils: swaps a used container for the filled one.
+// Stand-in for Minecraft's ItemUtils.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ItemUtils {
     public static ItemStack m_41817_(ItemStack empty, Player player, ItemStack filled, boolean preventDuplicates) {

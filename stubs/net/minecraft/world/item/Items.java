@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod and the host use.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.*;
 
 public class Items {
     public static final Item f_41852_ = new Named("air", new Item.Properties());

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's GameRules: boolean rules, on by default.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class GameRules {
     public static final Key f_46132_ = new Key("mobGriefing");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult: where a look or click landed.
+// Stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

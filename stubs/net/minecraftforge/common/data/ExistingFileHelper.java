@@ -1,4 +1,4 @@
-// Stand-in for Forge's ExistingFileHelper: looks up resources a data run may refer to.
+// Stand-in for Forge's ExistingFileHelper.
 package net.minecraftforge.common.data;
 
 public class ExistingFileHelper {

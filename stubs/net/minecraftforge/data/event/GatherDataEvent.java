@@ -1,9 +1,9 @@
-// Stand-in for Forge's GatherDataEvent: a data run asks mods for their data providers.
+// Stand-in for Forge's GatherDataEvent.
 package net.minecraftforge.data.event;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.data.*;
+import net.minecraftforge.common.data.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;

@@ -1,11 +1,9 @@
-// Stand-in for Forge's SpawnPlacementRegisterEvent: gives entity types their spawn placement and rule.
+// Stand-in for Forge's SpawnPlacementRegisterEvent.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class SpawnPlacementRegisterEvent extends Event {
     public <T extends Entity> void register(EntityType<T> type, SpawnPlacements.Type placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {

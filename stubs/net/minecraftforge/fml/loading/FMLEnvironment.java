@@ -1,7 +1,7 @@
-// Stand-in for Forge's FMLEnvironment: the stand-in host runs as a client (it renders).
+// Stand-in for Forge's FMLEnvironment.
 package net.minecraftforge.fml.loading;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 public class FMLEnvironment {
     public static Dist dist = Dist.CLIENT;

@@ -1,11 +1,9 @@
 package net.dradarex.bountiful_critters;
 
-import net.minecraft.server.StandInExample;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.fml.*;
 
 /**
  * Loads the mod as the stand-in host does and builds the example's world: a pool of water at

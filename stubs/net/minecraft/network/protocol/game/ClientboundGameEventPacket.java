@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ClientboundGameEventPacket: a game event type and its parameter.
+// Stand-in for Minecraft's ClientboundGameEventPacket.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.*;
 
 public class ClientboundGameEventPacket implements Packet<Object> {
     public static final Type f_132162_ = new Type(9);

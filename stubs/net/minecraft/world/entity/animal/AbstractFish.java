@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's AbstractFish: a bucketable water animal that flops on land.
+// Stand-in for Minecraft's AbstractFish.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractFish extends WaterAnimal implements Bucketable {
     protected AbstractFish(EntityType<? extends AbstractFish> type, Level level) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's AbstractSchoolingFish; following a leader is no job here.
+// Stand-in for Minecraft's AbstractSchoolingFish.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractSchoolingFish extends AbstractFish {
     public AbstractSchoolingFish(EntityType<? extends AbstractSchoolingFish> type, Level level) {

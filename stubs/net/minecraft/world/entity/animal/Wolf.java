@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Wolf: named only as a class to avoid.
+// Stand-in for Minecraft's Wolf.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class Wolf extends Animal {
     protected Wolf(EntityType<? extends Wolf> type, Level level) {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Guardian: named only as a class to avoid.
+// Stand-in for Minecraft's Guardian.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class Guardian extends PathfinderMob {
     protected Guardian(EntityType<? extends Guardian> type, Level level) {

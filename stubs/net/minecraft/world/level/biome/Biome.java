@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome; the stand-in level keeps one biome key per position.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
 public class Biome {

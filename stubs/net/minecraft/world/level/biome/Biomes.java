@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Biomes: the biome keys the critters and the spawn data name.
+// Stand-in for Minecraft's Biomes.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class Biomes {
     private static final ResourceKey<Registry<Biome>> REGISTRY = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));

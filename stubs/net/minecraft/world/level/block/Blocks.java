@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the blocks the critters and the example world use.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 public class Blocks {

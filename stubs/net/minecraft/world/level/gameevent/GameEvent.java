@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameEvent: a named vibration-causing event.
+// Stand-in for Minecraft's GameEvent.
 package net.minecraft.world.level.gameevent;
 
 public record GameEvent(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Heightmap: only the types a spawn placement names.
+// Stand-in for Minecraft's Heightmap.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

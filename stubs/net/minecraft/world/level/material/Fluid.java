@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Fluid: a fluid and the block that holds it.
+// Stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class Fluid {
     private final Block block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: a block's collision shape, either empty or a full cube.
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft.world.phys.shapes;
 
 public final class VoxelShape {

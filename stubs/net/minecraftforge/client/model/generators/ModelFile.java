@@ -1,7 +1,7 @@
-// Stand-in for Forge's ModelFile: a block or item model by location.
+// Stand-in for Forge's ModelFile.
 package net.minecraftforge.client.model.generators;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record ModelFile(ResourceLocation location) {
 }

@@ -1,12 +1,11 @@
-// Stand-in for Forge's MobEffectEvent: Added is posted on the Forge bus as an effect is added.
+// Stand-in for Forge's MobEffectEvent.
 package net.minecraftforge.event.entity.living;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class MobEffectEvent extends Event {
     private final MobEffectInstance effect;

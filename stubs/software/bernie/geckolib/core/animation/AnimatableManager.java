@@ -1,10 +1,9 @@
-// Stand-in for GeckoLib's AnimatableManager: the controllers an animatable registered.
+// Stand-in for GeckoLib's AnimatableManager.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.*;
 
 public class AnimatableManager<T extends GeoAnimatable> {
     private final List<AnimationController<?>> controllers = new ArrayList<>();

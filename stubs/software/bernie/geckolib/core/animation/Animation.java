@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's Animation: only its loop types are named.
+// Stand-in for GeckoLib's Animation.
 package software.bernie.geckolib.core.animation;
 
 public final class Animation {

@@ -1,7 +1,7 @@
-// Stand-in for GeckoLib's AnimationState: the animatable's movement as a controller sees it.
+// Stand-in for GeckoLib's AnimationState.
 package software.bernie.geckolib.core.animation;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.*;
 
 public class AnimationState<T extends GeoAnimatable> {
     private final T animatable;

@@ -1,39 +1,27 @@
 package net.dradarex.bountiful_critters.entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.dradarex.bountiful_critters.TestWorlds;
-import net.dradarex.bountiful_critters.entity.custom.aquatic.StingrayEntity;
-import net.dradarex.bountiful_critters.entity.custom.aquatic.SunfishEntity;
-import net.dradarex.bountiful_critters.entity.custom.land.EmuEntity;
-import net.dradarex.bountiful_critters.item.ModItems;
-import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.animal.AbstractFish;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.biome.Biomes;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.Test;
+import net.dradarex.bountiful_critters.*;
+import net.dradarex.bountiful_critters.entity.custom.aquatic.*;
+import net.dradarex.bountiful_critters.entity.custom.land.*;
+import net.dradarex.bountiful_critters.item.*;
+import net.minecraft.advancements.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
 
 class BucketAndSpawnEggTest {
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;

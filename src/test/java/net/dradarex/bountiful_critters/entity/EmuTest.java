@@ -1,30 +1,23 @@
 package net.dradarex.bountiful_critters.entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Random;
+import java.util.*;
 
-import net.dradarex.bountiful_critters.TestWorlds;
-import net.dradarex.bountiful_critters.entity.custom.land.EmuEntity;
-import net.dradarex.bountiful_critters.item.ModItems;
-import net.dradarex.bountiful_critters.sounds.ModSounds;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ItemParticleOption;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.block.Blocks;
-import org.junit.jupiter.api.Test;
+import net.dradarex.bountiful_critters.*;
+import net.dradarex.bountiful_critters.entity.custom.land.*;
+import net.dradarex.bountiful_critters.item.*;
+import net.dradarex.bountiful_critters.sounds.*;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import org.junit.jupiter.api.*;
 
 class EmuTest {
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;

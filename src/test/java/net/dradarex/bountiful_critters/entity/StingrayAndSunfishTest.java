@@ -1,29 +1,23 @@
 package net.dradarex.bountiful_critters.entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
-import net.dradarex.bountiful_critters.TestWorlds;
-import net.dradarex.bountiful_critters.entity.custom.aquatic.StingrayEntity;
-import net.dradarex.bountiful_critters.entity.custom.aquatic.SunfishEntity;
-import net.dradarex.bountiful_critters.entity.custom.land.EmuEntity;
-import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.ai.goal.PanicGoal;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.Biomes;
-import org.junit.jupiter.api.Test;
+import net.dradarex.bountiful_critters.*;
+import net.dradarex.bountiful_critters.entity.custom.aquatic.*;
+import net.dradarex.bountiful_critters.entity.custom.land.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.level.biome.*;
+import org.junit.jupiter.api.*;
 
 class StingrayAndSunfishTest {
     private static int spawnIn(ServerLevel level, ResourceKey<Biome> biome, boolean sunfish, boolean goldenRoll) {

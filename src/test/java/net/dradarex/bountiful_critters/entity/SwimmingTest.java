@@ -1,26 +1,21 @@
 package net.dradarex.bountiful_critters.entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import net.dradarex.bountiful_critters.TestWorlds;
-import net.dradarex.bountiful_critters.entity.ai.goal.CustomRandomSwimGoal;
-import net.dradarex.bountiful_critters.entity.custom.aquatic.AngelfishEntity;
-import net.dradarex.bountiful_critters.entity.custom.aquatic.NeonTetraEntity;
-import net.dradarex.bountiful_critters.particles.ModParticles;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.BlockPos;
-import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
-import org.junit.jupiter.api.Test;
+import net.dradarex.bountiful_critters.*;
+import net.dradarex.bountiful_critters.entity.ai.goal.*;
+import net.dradarex.bountiful_critters.entity.custom.aquatic.*;
+import net.dradarex.bountiful_critters.particles.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.particle.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import org.junit.jupiter.api.*;
 
 class SwimmingTest {
     private static boolean strolling(AngelfishEntity fish) {
@@ -68,9 +63,9 @@ class SwimmingTest {
         }
         AngelfishEntity fish = TestWorlds.spawn(level, ModEntities.ANGELFISH.get(), 40.5, 64, 5.5);
         boolean strolled = false;
-        for (int i = 0; i < 400 && !strolled; i++) {
+        for (int i = 0; i < 400; i++) {
             level.tick();
-            strolled = strolling(fish);
+            strolled |= strolling(fish);
         }
         assertTrue(strolled);
         assertTrue(level.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.f_12528_));

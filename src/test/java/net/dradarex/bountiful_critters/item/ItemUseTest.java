@@ -1,24 +1,18 @@
 package net.dradarex.bountiful_critters.item;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import net.dradarex.bountiful_critters.TestWorlds;
-import net.dradarex.bountiful_critters.sounds.ModSounds;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.stats.Stats;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.gameevent.GameEvent;
-import org.junit.jupiter.api.Test;
+import net.dradarex.bountiful_critters.*;
+import net.dradarex.bountiful_critters.sounds.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.server.level.*;
+import net.minecraft.stats.*;
+import net.minecraft.world.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.gameevent.*;
+import org.junit.jupiter.api.*;
 
 class ItemUseTest {
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's BehaviorUtils: a random water position within range.
+// Stand-in for Minecraft's BehaviorUtils.
 package net.minecraft.world.entity.ai.behavior;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 
 public class BehaviorUtils {
     @Nullable

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BodyRotationControl: the body turns to the mob's heading.
+// Stand-in for Minecraft's BodyRotationControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class BodyRotationControl {
     private final Mob f_24875_;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's LookControl: the head follows the body's heading.
+// Stand-in for Minecraft's LookControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class LookControl {
     protected final Mob mob;

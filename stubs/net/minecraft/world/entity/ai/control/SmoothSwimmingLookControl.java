@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's SmoothSwimmingLookControl: looking is not a job here, so it looks ahead.
+// Stand-in for Minecraft's SmoothSwimmingLookControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class SmoothSwimmingLookControl extends LookControl {
     public SmoothSwimmingLookControl(Mob mob, int maxYRotFromCenter) {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's SmoothSwimmingMoveControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class SmoothSwimmingMoveControl extends MoveControl {
     private final int f_148064_, f_148065_;

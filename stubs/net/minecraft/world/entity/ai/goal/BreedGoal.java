@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's BreedGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.animal.*;
 
 public class BreedGoal extends Goal {
     protected final Animal animal;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's FollowFlockLeaderGoal (inert: no job needs it).
+// Stand-in for Minecraft's FollowFlockLeaderGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.animal.AbstractSchoolingFish;
+import net.minecraft.world.entity.animal.*;
 
 public class FollowFlockLeaderGoal extends Goal {
     public FollowFlockLeaderGoal(AbstractSchoolingFish fish) {

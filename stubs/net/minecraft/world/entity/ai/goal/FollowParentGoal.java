@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's FollowParentGoal (inert: no job needs it).
+// Stand-in for Minecraft's FollowParentGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.*;
 
 public class FollowParentGoal extends Goal {
     public FollowParentGoal(Animal animal, double speedModifier) {

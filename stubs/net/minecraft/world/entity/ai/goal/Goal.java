@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Goal: one behaviour a goal selector may start, tick and stop.
+// Stand-in for Minecraft's Goal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public abstract class Goal {
     private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);

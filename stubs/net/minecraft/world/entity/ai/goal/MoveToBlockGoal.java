@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's MoveToBlockGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class MoveToBlockGoal extends Goal {
     protected final PathfinderMob f_25598_;

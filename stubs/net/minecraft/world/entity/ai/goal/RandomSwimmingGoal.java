@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's RandomSwimmingGoal: a random stroll to a water position.
+// Stand-in for Minecraft's RandomSwimmingGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.behavior.BehaviorUtils;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.behavior.*;
+import net.minecraft.world.phys.*;
 
 public class RandomSwimmingGoal extends RandomStrollGoal {
     public RandomSwimmingGoal(PathfinderMob mob, double speedModifier, int interval) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's TemptGoal (inert: no job needs it).
+// Stand-in for Minecraft's TemptGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.crafting.*;
 
 public class TemptGoal extends Goal {
     public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {

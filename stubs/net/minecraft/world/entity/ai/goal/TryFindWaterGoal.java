@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's TryFindWaterGoal (inert: no job needs it).
+// Stand-in for Minecraft's TryFindWaterGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class TryFindWaterGoal extends Goal {
     public TryFindWaterGoal(PathfinderMob mob) {

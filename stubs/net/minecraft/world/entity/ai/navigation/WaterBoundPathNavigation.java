@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's WaterBoundPathNavigation: navigation for swimmers.
+// Stand-in for Minecraft's WaterBoundPathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class WaterBoundPathNavigation extends PathNavigation {
     public WaterBoundPathNavigation(Mob mob, Level level) {

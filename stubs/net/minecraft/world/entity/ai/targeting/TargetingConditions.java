@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's TargetingConditions: whether one living entity may target another.
+// Stand-in for Minecraft's TargetingConditions.
 package net.minecraft.world.entity.ai.targeting;
 
-import java.util.function.Predicate;
+import java.util.function.*;
+import javax.annotation.*;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class TargetingConditions {
     private Predicate<LivingEntity> selector;

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's DefaultRandomPos: a random spot in range where the mob's navigation can stop.
+// Stand-in for Minecraft's DefaultRandomPos.
 package net.minecraft.world.entity.ai.util;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class DefaultRandomPos {
     @Nullable

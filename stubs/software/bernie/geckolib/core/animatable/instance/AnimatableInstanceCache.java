@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache: the animation managers of an animatable.
+// Stand-in for GeckoLib's AnimatableInstanceCache.
 package software.bernie.geckolib.core.animatable.instance;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.animation.*;
 
 public abstract class AnimatableInstanceCache {
     protected final GeoAnimatable animatable;
