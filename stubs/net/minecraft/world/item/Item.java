@@ -9,19 +9,16 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    private final int maxStackSize;
     private final int maxDamage;
     private final FoodProperties food;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.food = properties.food;
     }
 
     public Item m_5456_() { return this; }
     public ItemStack m_7968_() { return new ItemStack(this); }
-    public int m_41459_() { return maxStackSize; }
     public int m_41462_() { return maxDamage; }
     public boolean m_41472_() { return food != null; }
 

@@ -5,21 +5,14 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.object.*;
 
 public class AnimationController<T extends GeoAnimatable> {
-    private final T animatable;
-    private final String name;
-    private final int transitionLength;
     private final AnimationStateHandler<T> handler;
     private RawAnimation currentAnimation;
     private double animationSpeed = 1.0;
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
-        this.animatable = animatable;
-        this.name = name;
-        this.transitionLength = transitionTickTime;
         this.handler = handler;
     }
 
-    public String getName() { return name; }
     public RawAnimation getCurrentRawAnimation() { return currentAnimation; }
     public double getAnimationSpeed() { return animationSpeed; }
     public void setAnimation(RawAnimation animation) { currentAnimation = animation; }

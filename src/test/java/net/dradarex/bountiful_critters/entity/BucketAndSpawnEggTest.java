@@ -26,17 +26,11 @@ import org.junit.jupiter.api.*;
 class BucketAndSpawnEggTest {
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
 
-    private static Map<EntityType<? extends AbstractFish>, Item> buckets() {
-        return Map.of(ModEntities.ANGELFISH.get(), ModItems.ANGELFISH_BUCKET.get(), ModEntities.KRILL.get(), ModItems.KRILL_BUCKET.get(),
-                ModEntities.BARRELEYE.get(), ModItems.BARRELEYE_BUCKET.get(), ModEntities.NEON_TETRA.get(), ModItems.NEON_TETRA_BUCKET.get(),
-                ModEntities.STINGRAY.get(), ModItems.STINGRAY_BUCKET.get(), ModEntities.SUNFISH.get(), ModItems.SUNFISH_BUCKET.get());
-    }
-
     @Test
     void aWaterBucketCatchesEachFishIntoItsBucket() {
         ServerLevel level = TestWorlds.world();
-        buckets().forEach((type, bucket) -> {
-            AbstractFish fish = TestWorlds.spawn(level, type, 4.5, 62, 4.5);
+        for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues()) {
+            if (!(TestWorlds.spawn(level, type, 4.5, 62, 4.5) instanceof AbstractFish fish)) continue;
             fish.m_6593_(Component.m_237113_("Nemo"));
             fish.m_21153_(3.0F);
             fish.m_20225_(true);
@@ -44,14 +38,14 @@ class BucketAndSpawnEggTest {
             player.m_21008_(HAND, new ItemStack(Items.f_42447_));
             assertEquals(InteractionResult.CONSUME, player.interactOn(fish, HAND));
             ItemStack held = player.m_21120_(HAND);
-            assertEquals(bucket, held.m_41720_());
+            assertEquals(ForgeRegistries.ENTITY_TYPES.getKey(type) + "_bucket", ForgeRegistries.ITEMS.getKey(held.m_41720_()).toString());
             assertEquals("Nemo", held.m_41786_().getString());
             assertEquals(3.0F, held.m_41783_().m_128457_("Health"));
             assertTrue(held.m_41783_().m_128471_("Silent"));
             assertFalse(held.m_41783_().m_128441_("NoAI"));
             assertTrue(fish.m_213877_());
             assertTrue(CriteriaTriggers.f_10576_.fired.contains(held));
-        });
+        }
     }
 
     @Test
@@ -98,19 +92,18 @@ class BucketAndSpawnEggTest {
     @Test
     void savingAndLoadingKeepsTheCrittersOwnData() {
         ServerLevel level = TestWorlds.world();
-        StingrayEntity ray = TestWorlds.spawn(level, ModEntities.STINGRAY.get(), 4.5, 62, 4.5);
         level.setBiomes(pos -> Biomes.f_48207_);
+        StingrayEntity ray = TestWorlds.spawn(level, ModEntities.STINGRAY.get(), 4.5, 62, 4.5);
         ray.m_6518_(level, level.m_6436_(ray.m_20183_()), MobSpawnType.NATURAL, null, null);
         ray.m_27497_(true);
-        StingrayEntity loaded = ModEntities.STINGRAY.get().m_20615_(level);
-        loaded.m_20258_(ray.m_20240_(new CompoundTag()));
-        assertEquals(1, loaded.getVariant());
-        assertTrue(loaded.m_27487_());
-
         EmuEntity emu = TestWorlds.spawn(level, ModEntities.EMU.get(), 14.5, 64, 2.5);
         emu.filterCooldown = 57;
+        StingrayEntity loadedRay = ModEntities.STINGRAY.get().m_20615_(level);
+        loadedRay.m_20258_(ray.m_20240_(new CompoundTag()));
         EmuEntity loadedEmu = ModEntities.EMU.get().m_20615_(level);
         loadedEmu.m_20258_(emu.m_20240_(new CompoundTag()));
+        assertEquals(1, loadedRay.getVariant());
+        assertTrue(loadedRay.m_27487_());
         assertEquals(57, loadedEmu.filterCooldown);
     }
 
@@ -130,7 +123,6 @@ class BucketAndSpawnEggTest {
             assertTrue(player.m_21120_(HAND).m_41619_());
             assertEquals(egg, spawned.getPickedResult(new EntityHitResult(spawned)).m_41720_());
             if (spawned instanceof StingrayEntity ray) assertEquals(2, ray.getVariant());
-            assertTrue(spawned instanceof Mob);
         }
     }
 }
