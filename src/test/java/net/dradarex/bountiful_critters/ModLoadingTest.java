@@ -29,13 +29,8 @@ import org.junit.jupiter.api.io.*;
 class ModLoadingTest {
     private static final Set<String> CRITTERS = Set.of("angelfish", "krill", "barreleye", "neon_tetra", "stingray", "sunfish", "emu");
 
-    private static Set<String> paths(IForgeRegistry<?> registry) {
-        return registry.getValues().stream().map(v -> keyOf(registry, v).m_135815_()).collect(Collectors.toSet());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> ResourceLocation keyOf(IForgeRegistry<V> registry, Object value) {
-        return registry.getKey((V) value);
+    private static <V> Set<String> paths(IForgeRegistry<V> registry) {
+        return registry.getValues().stream().map(v -> registry.getKey(v).m_135815_()).collect(Collectors.toSet());
     }
 
     private static JsonElement json(String path) {
