@@ -26,7 +26,7 @@ public class PathNavigation {
     /** A walker stands on a solid block; swimmers override. */
     public boolean isStableDestination(BlockPos pos) {
         Level level = mob.m_9236_();
-        return level.m_8055_(pos).m_60812_(level, pos).m_83281_() && !level.m_8055_(pos.m_7495_()).m_60812_(level, pos).m_83281_();
+        return level.m_8055_(pos).m_60812_(level, pos).m_83281_() && !level.m_8055_(pos.m_7495_()).m_60812_(level, pos.m_7495_()).m_83281_();
     }
 
     public boolean m_26571_() { return target == null; }
