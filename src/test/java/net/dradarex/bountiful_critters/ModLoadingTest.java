@@ -70,16 +70,12 @@ class ModLoadingTest {
 
     @Test
     void biomeModifiersSpawnEachCritterWhereItsCodeSaysAndEveryNameIsInTheLanguageFile() {
-        Set<String> spawned = new HashSet<>();
-        for (String file : List.of("add_ocean_critters", "add_stingray", "add_emu")) {
-            JsonObject modifier = json("data/bountiful_critters/forge/biome_modifier/" + file + ".json").getAsJsonObject();
+        for (String critter : CRITTERS) {
+            JsonObject modifier = json("data/bountiful_critters/forge/biome_modifier/add_" + critter + ".json").getAsJsonObject();
             assertEquals("forge:add_spawns", modifier.get("type").getAsString());
-            JsonElement spawners = modifier.get("spawners");
-            (spawners.isJsonArray() ? spawners.getAsJsonArray().asList() : List.of(spawners))
-                    .forEach(s -> spawned.add(new ResourceLocation(s.getAsJsonObject().get("type").getAsString()).m_135815_()));
+            assertEquals("bountiful_critters:" + critter, modifier.getAsJsonObject("spawners").get("type").getAsString());
+            assertEquals(critter.equals("stingray") ? 7 : critter.equals("sunfish") ? 5 : 1, modifier.get("biomes").isJsonArray() ? modifier.getAsJsonArray("biomes").size() : 1);
         }
-        assertEquals(CRITTERS, spawned);
-        assertEquals(7, json("data/bountiful_critters/forge/biome_modifier/add_stingray.json").getAsJsonObject().getAsJsonArray("biomes").size());
         JsonObject lang = json("assets/bountiful_critters/lang/en_us.json").getAsJsonObject();
         CRITTERS.forEach(c -> assertTrue(lang.has("entity.bountiful_critters." + c), c));
         paths(ForgeRegistries.ITEMS).forEach(i -> assertTrue(lang.has("item.bountiful_critters." + i), i));
