@@ -45,7 +45,11 @@ class ItemUseTest {
     @Test
     void theDidgeridooSoundsCoolsDownAndWearsOut() {
         ServerLevel level = TestWorlds.world();
-        ServerPlayer player = TestWorlds.player(level, 14.5, 64, 2.5);
+        java.util.List<Byte> events = new java.util.ArrayList<>();
+        ServerPlayer player = new ServerPlayer(level) {
+            public void m_7822_(byte id) { events.add(id); }
+        };
+        level.m_7967_(player);
         ItemStack horn = new ItemStack(ModItems.LONG_HORN_DIDGERIDOO.get());
         player.m_21008_(HAND, horn);
         assertEquals(InteractionResult.SUCCESS, player.useItem(HAND));
@@ -59,7 +63,10 @@ class ItemUseTest {
         assertEquals(InteractionResult.PASS, player.useItem(HAND));
         level.tick();
         horn.m_41721_(horn.m_41776_() - 1);
-        assertEquals(InteractionResult.SUCCESS, player.useItem(HAND));
-        assertTrue(player.m_21120_(HAND).m_41619_());
+        player.m_21008_(HAND, ItemStack.f_41583_);
+        player.m_21008_(InteractionHand.OFF_HAND, horn);
+        assertEquals(InteractionResult.SUCCESS, player.useItem(InteractionHand.OFF_HAND));
+        assertTrue(player.m_21120_(InteractionHand.OFF_HAND).m_41619_());
+        assertEquals(java.util.List.of((byte) 48), events);
     }
 }

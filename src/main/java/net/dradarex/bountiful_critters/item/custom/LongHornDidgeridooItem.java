@@ -40,7 +40,7 @@ public class LongHornDidgeridooItem extends Item {
         pPlayer.m_36335_().m_41524_(this, 100);
         pPlayer.m_36246_(Stats.f_12982_.m_12902_(this));
         itemstack.m_41622_(1, pPlayer, (player) -> {
-            player.m_21190_(pPlayer.m_7655_());
+            player.m_21190_(pUsedHand);
         });
 
         return InteractionResultHolder.m_19090_(itemstack);
