@@ -2,6 +2,8 @@ package net.dradarex.bountiful_critters.item;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.*;
+
 import net.dradarex.bountiful_critters.*;
 import net.dradarex.bountiful_critters.sounds.*;
 import net.minecraft.client.multiplayer.*;
@@ -45,7 +47,7 @@ class ItemUseTest {
     @Test
     void theDidgeridooSoundsCoolsDownAndWearsOut() {
         ServerLevel level = TestWorlds.world();
-        java.util.List<Byte> events = new java.util.ArrayList<>();
+        List<Byte> events = new ArrayList<>();
         ServerPlayer player = new ServerPlayer(level) {
             public void m_7822_(byte id) { events.add(id); }
         };
@@ -67,6 +69,6 @@ class ItemUseTest {
         player.m_21008_(InteractionHand.OFF_HAND, horn);
         assertEquals(InteractionResult.SUCCESS, player.useItem(InteractionHand.OFF_HAND));
         assertTrue(player.m_21120_(InteractionHand.OFF_HAND).m_41619_());
-        assertEquals(java.util.List.of((byte) 48), events);
+        assertEquals(List.of((byte) 48), events);
     }
 }
