@@ -104,12 +104,11 @@ public class SunfishEntity extends AbstractFish implements GeoEntity {
 	 * Any value other than 1 or 2, including negative values, maps to "brown".
 	 */
 	public static String getVariantName(int var) {
-		String s = switch (var) {
+		return switch (var) {
 			case 1 -> "chilly";
 			case 2 -> "golden";
 			default -> "brown";
 		};
-		return s;
 	}
 
 	protected void m_8097_() {
@@ -135,10 +134,9 @@ public class SunfishEntity extends AbstractFish implements GeoEntity {
 		}
 
 		Bucketable.m_148822_(this, itemStack);
-		CompoundTag compoundnbt = itemStack.m_41784_();
 		// Bucket items store the variant under "BucketVariantTag". Entity NBT stores it under
 		// "Variant". The reader in m_142278_ must use the same key.
-		compoundnbt.m_128405_("BucketVariantTag", this.getVariant());
+		itemStack.m_41784_().m_128405_("BucketVariantTag", this.getVariant());
 	}
 
 	public void m_142278_(@Nonnull CompoundTag nbtBucket) {
@@ -151,12 +149,12 @@ public class SunfishEntity extends AbstractFish implements GeoEntity {
 	}
 
 	@Nonnull
-	protected InteractionResult m_6071_(@Nonnull Player p_230254_1_, @Nonnull InteractionHand p_230254_2_) {
-		return (InteractionResult)Bucketable.m_148828_(p_230254_1_, p_230254_2_, this).orElse(super.m_6071_(p_230254_1_, p_230254_2_));
+	protected InteractionResult m_6071_(@Nonnull Player player, @Nonnull InteractionHand hand) {
+		return Bucketable.m_148828_(player, hand, this).orElse(super.m_6071_(player, hand));
 	}
 
 	public int getVariant() {
-		return (Integer)this.f_19804_.m_135370_(VARIANT);
+		return this.f_19804_.m_135370_(VARIANT);
 	}
 
 	/**
@@ -180,11 +178,11 @@ public class SunfishEntity extends AbstractFish implements GeoEntity {
 	}
 
 	public boolean m_27487_() {
-		return (Boolean)this.f_19804_.m_135370_(FROM_BUCKET);
+		return this.f_19804_.m_135370_(FROM_BUCKET);
 	}
 
-	public void m_27497_(boolean p_203706_1_) {
-		this.f_19804_.m_135381_(FROM_BUCKET, p_203706_1_);
+	public void m_27497_(boolean fromBucket) {
+		this.f_19804_.m_135381_(FROM_BUCKET, fromBucket);
 	}
 
 	@Nonnull
@@ -198,9 +196,7 @@ public class SunfishEntity extends AbstractFish implements GeoEntity {
 	}
 
 	public static AttributeSupplier setAttributes() {
-		// The second value is the float 0.55F widened to double, which is why it has the long tail
-		// of digits.
-		return WaterAnimal.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, 0.55000001192092896D).m_22265_();
+		return WaterAnimal.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, 0.55F).m_22265_();
 	}
 
 	protected void m_8099_() {
@@ -251,19 +247,18 @@ public class SunfishEntity extends AbstractFish implements GeoEntity {
 	}
 
 	/**
-	 * Despite their "ignored" names, all arguments are passed on to WaterAnimal.m_218282_. The
-	 * type parameter T is not used.
+	 * All arguments are passed on to WaterAnimal.m_218282_. The type parameter T is not used.
 	 */
-	public static <T extends Mob> boolean canSpawn(EntityType<SunfishEntity> ignoredType, LevelAccessor world, MobSpawnType ignoredSpawnReason, BlockPos pos, RandomSource ignoredRandom) {
-		return WaterAnimal.m_218282_(ignoredType, world, ignoredSpawnReason, pos, ignoredRandom);
+	public static <T extends Mob> boolean canSpawn(EntityType<SunfishEntity> entityType, LevelAccessor world, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		return WaterAnimal.m_218282_(entityType, world, reason, pos, random);
 	}
 
 	@Nullable
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor p_213386_1_, @NotNull DifficultyInstance p_213386_2_,
-								  @NotNull MobSpawnType p_213386_3_, @Nullable SpawnGroupData p_213386_4_, @Nullable CompoundTag p_213386_5_) {
+	public SpawnGroupData m_6518_(ServerLevelAccessor worldIn, @NotNull DifficultyInstance difficultyIn,
+								  @NotNull MobSpawnType reason, @Nullable SpawnGroupData spawnDataIn, @Nullable CompoundTag dataTag) {
 		this.m_217043_().m_188501_();
-		Holder<Biome> biome = p_213386_1_.m_204166_(this.m_20183_());
+		Holder<Biome> biome = worldIn.m_204166_(this.m_20183_());
 
 		// Rare golden variant, otherwise chilly in the listed cold biomes
 		if (this.f_19796_.m_188501_() < 0.01F) {
@@ -282,7 +277,7 @@ public class SunfishEntity extends AbstractFish implements GeoEntity {
 			setVariant(0);
 		}
 
-		return super.m_6518_(p_213386_1_, p_213386_2_, p_213386_3_, p_213386_4_, p_213386_5_);
+		return super.m_6518_(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
 	}
 
 	protected SoundEvent m_7515_() {
@@ -293,7 +288,7 @@ public class SunfishEntity extends AbstractFish implements GeoEntity {
 		return SoundEvents.f_11759_;
 	}
 
-	protected SoundEvent m_7975_(DamageSource p_184601_1_) {
+	protected SoundEvent m_7975_(DamageSource damageSource) {
 		return SoundEvents.f_11761_;
 	}
 
