@@ -147,8 +147,7 @@ public class StingrayEntity extends AbstractFish implements GeoEntity, Bucketabl
         Bucketable.m_148822_(this, bucket);
         // The variant is written after the Bucketable call, so it ends up in the same tag that
         // m_142278_ reads back under "BucketVariantTag".
-        CompoundTag nbt = bucket.m_41784_();
-        nbt.m_128405_("BucketVariantTag", this.getVariant());
+        bucket.m_41784_().m_128405_("BucketVariantTag", this.getVariant());
     }
 
     @Override
@@ -164,7 +163,7 @@ public class StingrayEntity extends AbstractFish implements GeoEntity, Bucketabl
     @Override
     protected @Nonnull InteractionResult m_6071_(@Nonnull Player pPlayer, @Nonnull InteractionHand pHand) {
         // The super handler is used only when the Bucketable call yields an empty result.
-        return (InteractionResult)Bucketable.m_148828_(pPlayer, pHand, this).orElse(super.m_6071_(pPlayer, pHand));
+        return Bucketable.m_148828_(pPlayer, pHand, this).orElse(super.m_6071_(pPlayer, pHand));
     }
 
     public int getVariant() {
@@ -201,9 +200,9 @@ public class StingrayEntity extends AbstractFish implements GeoEntity, Bucketabl
                 return targetingConditions.m_26885_(this, candidate);
             });
 
-            for (Mob livingEntity : list) {
-                if (livingEntity.m_6084_()) {
-                    this.touch(livingEntity);
+            for (Mob mob : list) {
+                if (mob.m_6084_()) {
+                    this.touch(mob);
                 }
             }
         }
