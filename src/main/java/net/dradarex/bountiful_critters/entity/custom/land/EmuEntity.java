@@ -148,7 +148,7 @@ public class EmuEntity extends Animal implements GeoAnimatable {
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
         // Lowest priority here: tried only when none of the goals above have taken over.
-        this.f_21345_.m_25352_(8, new EmuEatLeaves(1.2000000476837158D, 16, 6));
+        this.f_21345_.m_25352_(8, new EmuEatLeaves(1.2F, 16, 6));
     }
     public void m_8119_() {
         super.m_8119_();
@@ -196,10 +196,10 @@ public class EmuEntity extends Animal implements GeoAnimatable {
     }
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack heldItem = player.m_21120_(hand);
-        ItemStack itemstack1 = Items.f_42575_.m_7968_();
-        ItemStack itemstack2 = Items.f_42046_.m_7968_();
-        ItemStack itemstack3 = Items.f_42732_.m_7968_();
-        ItemStack itemstack4 = Items.f_42521_.m_7968_();
+        ItemStack melonSlice = Items.f_42575_.m_7968_();
+        ItemStack pumpkin = Items.f_42046_.m_7968_();
+        ItemStack beetroot = Items.f_42732_.m_7968_();
+        ItemStack egg = Items.f_42521_.m_7968_();
         // Rolled once, before the item checks, so every threshold in the chosen branch compares
         // against the same value.
         float moreDrops = m_217043_().m_188501_();
@@ -215,7 +215,7 @@ public class EmuEntity extends Animal implements GeoAnimatable {
                     Vec3 vec3 = new Vec3((f_19796_.m_188501_() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D).m_82496_(-m_146909_() * ((float) Math.PI / 180F)).m_82524_(-m_146908_() * ((float) Math.PI / 180F));
                     // The spawn point is offset by half the x and a quarter of the z of m_20154_.
                     // The y velocity gets a further 0.05.
-                    m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, itemstack1), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
+                    m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, melonSlice), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
                 }
                 heldItem.m_41774_(1);
                 // Cooldown set by any successful feeding. It is counted down in m_8107_.
@@ -245,7 +245,7 @@ public class EmuEntity extends Animal implements GeoAnimatable {
                 m_5496_(SoundEvents.f_12098_, 1f, 1f);
                 for (int i = 0; i < 8; i++) {
                     Vec3 vec3 = new Vec3((f_19796_.m_188501_() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D).m_82496_(-m_146909_() * ((float) Math.PI / 180F)).m_82524_(-m_146908_() * ((float) Math.PI / 180F));
-                    m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, itemstack2), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
+                    m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, pumpkin), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
                 }
                 heldItem.m_41774_(1);
                 filterCooldown = 100;
@@ -278,7 +278,7 @@ public class EmuEntity extends Animal implements GeoAnimatable {
                 m_5496_(SoundEvents.f_12098_, 1f, 1f);
                 for (int i = 0; i < 8; i++) {
                     Vec3 vec3 = new Vec3((f_19796_.m_188501_() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D).m_82496_(-m_146909_() * ((float) Math.PI / 180F)).m_82524_(-m_146908_() * ((float) Math.PI / 180F));
-                    m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, itemstack3), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
+                    m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, beetroot), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
                 }
                 heldItem.m_41774_(1);
                 filterCooldown = 100;
@@ -309,7 +309,7 @@ public class EmuEntity extends Animal implements GeoAnimatable {
             m_5496_(SoundEvents.f_12098_, 1f, 1f);
             for (int i = 0; i < 8; i++) {
                 Vec3 vec3 = new Vec3((f_19796_.m_188501_() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D).m_82496_(-m_146909_() * ((float) Math.PI / 180F)).m_82524_(-m_146908_() * ((float) Math.PI / 180F));
-                m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, itemstack4), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
+                m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, egg), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
             }
             heldItem.m_41774_(1);
             filterCooldown = 100;
@@ -341,9 +341,9 @@ public class EmuEntity extends Animal implements GeoAnimatable {
             m_5496_(SoundEvents.f_12098_, 1f, 1f);
             for (int i = 0; i < 8; i++) {
                 Vec3 vec3 = new Vec3((f_19796_.m_188501_() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D).m_82496_(-m_146909_() * ((float) Math.PI / 180F)).m_82524_(-m_146908_() * ((float) Math.PI / 180F));
-                // Particles here use itemstack4, as in the branch above and the one below,
+                // Particles here use the egg stack, as in the branch above and the one below,
                 // whatever item was held.
-                m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, itemstack4), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
+                m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, egg), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
             }
             heldItem.m_41774_(1);
             filterCooldown = 100;
@@ -373,7 +373,7 @@ public class EmuEntity extends Animal implements GeoAnimatable {
             m_5496_(SoundEvents.f_12098_, 1f, 1f);
             for (int i = 0; i < 8; i++) {
                 Vec3 vec3 = new Vec3((f_19796_.m_188501_() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D).m_82496_(-m_146909_() * ((float) Math.PI / 180F)).m_82524_(-m_146908_() * ((float) Math.PI / 180F));
-                m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, itemstack4), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
+                m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, egg), m_20185_() + m_20154_().f_82479_ / 2.0D, m_20192_(), m_20189_() + m_20154_().f_82481_ / 4.0D, vec3.f_82479_, vec3.f_82480_ + 0.05D, vec3.f_82481_);
             }
             heldItem.m_41774_(1);
             filterCooldown = 100;
@@ -483,10 +483,9 @@ public class EmuEntity extends Animal implements GeoAnimatable {
     
         public void m_8037_() {
             if (this.m_25625_()) {
-                // The literal 40 must match WAIT_TICKS. After the wait, onReachedTarget runs on
-                // every tick that m_25625_ stays true, because ticksWaited is only cleared in
-                // m_8056_.
-                if (this.ticksWaited >= 40) {
+                // After the wait, onReachedTarget runs on every tick that m_25625_ stays true,
+                // because ticksWaited is only cleared in m_8056_.
+                if (this.ticksWaited >= WAIT_TICKS) {
                     this.onReachedTarget();
                 } else 
                 this.ticksWaited++;
