@@ -50,7 +50,7 @@ public class PickItem extends BucketItem {
     }
 
     private void spawn(ServerLevel serverLevel, ItemStack bucket, BlockPos pos) {
-        Entity entity = this.getEntityType().m_20592_(serverLevel, bucket, (Player) null, pos, MobSpawnType.BUCKET, true, false);
+        Entity entity = this.getEntityType().m_20592_(serverLevel, bucket, null, pos, MobSpawnType.BUCKET, true, false);
 
         // A null result or a non-Pickable entity fails this check, so the stack's tag is then
         // never read.
@@ -90,26 +90,25 @@ public class PickItem extends BucketItem {
                 m_7718_(playerEntity, world, blockpos);
             }
         } else {
-            boolean flag = blockstate.m_60812_(world, blockpos).m_83281_();
-            BlockPos blockpos1;
-            // When flag holds, the entity goes into the clicked block; otherwise into the
+            boolean passable = blockstate.m_60812_(world, blockpos).m_83281_();
+            BlockPos spawnPos;
+            // When passable holds, the entity goes into the clicked block; otherwise into the
             // neighbour on the clicked face.
-            if (flag) {
-                blockpos1 = blockpos;
+            if (passable) {
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.m_121945_(direction);
+                spawnPos = blockpos.m_121945_(direction);
             }
 
-            Supplier<? extends EntityType<?>> entitytype = this.entityType;
-            Entity entity = entitytype.get().m_20592_((ServerLevel) world, itemstack, playerEntity,
-                    blockpos1, MobSpawnType.BUCKET,
-                    true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
+            Entity entity = this.entityType.get().m_20592_((ServerLevel) world, itemstack, playerEntity,
+                    spawnPos, MobSpawnType.BUCKET,
+                    true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP);
             // If nothing was created, the stack is not consumed.
             if (entity != null) {
                 if (!playerEntity.m_150110_().f_35937_) {
                     itemstack.m_41774_(1);
                     // Once the last item is used, the hand gets a fresh emptyItem stack.
-                    if ((itemstack).m_41619_()) {
+                    if (itemstack.m_41619_()) {
                         playerEntity.m_21008_(hand, emptyItem.m_7968_());
                     }
                 }

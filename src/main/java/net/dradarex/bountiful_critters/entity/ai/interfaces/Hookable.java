@@ -103,18 +103,18 @@ public interface Hookable {
         if (pEntity.m_6084_()) {
             pEntity.m_5496_(pEntity.getPickupSound(), 1.0F, 1.0F);
 
-            ItemStack itemstack1 = pEntity.getHookItemStack();
+            ItemStack hookStack = pEntity.getHookItemStack();
             // The tag must be filled before the stack reaches the player's hand.
-            pEntity.saveToHookTag(itemstack1);
+            pEntity.saveToHookTag(hookStack);
 
-            itemstack = ItemUtils.m_41817_(itemstack, pPlayer, itemstack1, false);
+            itemstack = ItemUtils.m_41817_(itemstack, pPlayer, hookStack, false);
             pPlayer.m_21008_(pHand, itemstack);
 
             Level level = pEntity.m_9236_();
             // The ServerPlayer cast is only valid when the level is not client-side, so the
             // trigger fires server-side only.
             if (!level.f_46443_) {
-                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)pPlayer, itemstack1);
+                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)pPlayer, hookStack);
             }
 
             // Removal comes last, after the entity's data is copied into the item.

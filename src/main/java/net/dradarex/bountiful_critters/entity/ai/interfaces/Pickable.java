@@ -100,19 +100,19 @@ public interface Pickable {
             if (pEntity.m_6084_()) {
                 pEntity.m_5496_(pEntity.getPickupSound(), 1.0F, 1.0F);
 
-                ItemStack itemstack1 = pEntity.getBagItemStack();
+                ItemStack bagStack = pEntity.getBagItemStack();
                 // The tag is written before the stack is given to the player, so the item carries
                 // the mob's data.
-                pEntity.saveToBagTag(itemstack1);
+                pEntity.saveToBagTag(bagStack);
 
-                itemstack = ItemUtils.m_41817_(itemstack, pPlayer, itemstack1, false);
+                itemstack = ItemUtils.m_41817_(itemstack, pPlayer, bagStack, false);
                 pPlayer.m_21008_(pHand, itemstack);
 
                 Level level = pEntity.m_9236_();
                 // The trigger runs only when the level is not client-side, where the ServerPlayer
                 // cast holds.
                 if (!level.f_46443_) {
-                    CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)pPlayer, itemstack1);
+                    CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)pPlayer, bagStack);
                 }
 
                 // Discarding happens only after the item holds the saved state.
