@@ -10,16 +10,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ModCriteriaTriggers extends SimpleCriterionTrigger<ModCriteriaTriggers.TriggerInstance> {
-    private final ResourceLocation ID;
+    private final ResourceLocation id;
 
-    public ModCriteriaTriggers(String string) {
-        // The namespace is fixed; the string becomes the path and must be a valid resource path.
-        ID = new ResourceLocation("bountiful_critters", string);
+    public ModCriteriaTriggers(String path) {
+        // The namespace is fixed; path must be a valid resource path.
+        id = new ResourceLocation("bountiful_critters", path);
     }
 
     @Override
     public ResourceLocation m_7295_() {
-        return ID;
+        return id;
     }
 
     public void trigger(ServerPlayer serverPlayer) {
@@ -28,14 +28,14 @@ public class ModCriteriaTriggers extends SimpleCriterionTrigger<ModCriteriaTrigg
     }
 
     @Override
-    protected TriggerInstance m_7214_(JsonObject p_66248_, ContextAwarePredicate p_66249_, DeserializationContext p_66250_) {
+    protected TriggerInstance m_7214_(JsonObject json, ContextAwarePredicate player, DeserializationContext context) {
         // Extra JSON fields are ignored; only the player predicate is kept.
-        return new TriggerInstance(ID, p_66249_);
+        return new TriggerInstance(id, player);
     }
 
     public static class TriggerInstance extends AbstractCriterionTriggerInstance {
-        public TriggerInstance(ResourceLocation id, ContextAwarePredicate triggerInstance) {
-            super(id, triggerInstance);
+        public TriggerInstance(ResourceLocation id, ContextAwarePredicate player) {
+            super(id, player);
         }
     }
 }
