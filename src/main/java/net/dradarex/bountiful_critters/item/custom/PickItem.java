@@ -100,7 +100,7 @@ public class PickItem extends BucketItem {
                 spawnPos = blockpos.m_121945_(direction);
             }
 
-            Entity entity = this.entityType.get().m_20592_((ServerLevel) world, itemstack, playerEntity,
+            Entity entity = this.getEntityType().m_20592_((ServerLevel) world, itemstack, playerEntity,
                     spawnPos, MobSpawnType.BUCKET,
                     true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP);
             // If nothing was created, the stack is not consumed.
